@@ -78,7 +78,7 @@ public abstract class ControlElement {
 
   /** The user moved the control to this value of its variable. */
   protected void changed(Object _value) {
-    if (applying || !control.isPushing()) return;
+    if (!control.isPushing()) return;
     String variable = bindings.get("variable");
     if (variable != null) control.variableChanged(variable, _value);
     runAction("action");

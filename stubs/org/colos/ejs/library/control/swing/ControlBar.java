@@ -13,7 +13,7 @@ public class ControlBar extends ControlNumber {
 
   @Override protected void show() {
     JProgressBar bar = (JProgressBar) getObject();
-    bar.setValue((int) Math.round((value - minimum) / (maximum - minimum) * bar.getMaximum()));
+    bar.setValue(position(bar.getMaximum()));
     bar.setString(format.format(value));
     Dimension size = bar.getPreferredSize();
     if (size.equals(bar.getMinimumSize())) return;

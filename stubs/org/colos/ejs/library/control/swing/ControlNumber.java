@@ -12,6 +12,9 @@ abstract class ControlNumber extends ControlElement {
 
   ControlNumber(Object _object) { super(_object); }
 
+  /** Where value stands on a scale of 0.._steps over minimum..maximum. */
+  protected int position(int _steps) { return (int) Math.round((value - minimum) / (maximum - minimum) * _steps); }
+
   /** Shows value, minimum, maximum and the format on the component. */
   protected abstract void show();
 

@@ -34,7 +34,7 @@ public class ControlSlider extends ControlNumber {
     JSlider slider = (JSlider) getObject();
     slider.setMaximum(closest && ticks > 1 ? ticks - 1 : 1000);
     slider.setPaintTicks(closest);
-    slider.setValue((int) Math.round((value - minimum) / (maximum - minimum) * slider.getMaximum()));
+    slider.setValue(position(slider.getMaximum()));
     label();
   }
 }

@@ -178,8 +178,6 @@ public class fallingobjectforceTest {
     assertEquals("F_average=" + Math.round(model.favg) + ". N/s^2", model._view.barFavg.getString());
   }
 
-  // ---------- the rules that the jobs rest on ----------
-
   @Test public void theImpulseEqualsTheChangeOfMomentum() throws Exception {
     fallingobjectforce model = new fallingobjectforce();
     slide(model._view.sliderm, 2);
